@@ -75,6 +75,8 @@ public class MainActivity extends FragmentActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(0, MENU_PAGE1, 0, "Share this app with friend");
+        menu.add(0, MENU_PAGE2, 0, "Cache mode");
+        menu.add(0, MENU_PAGE3, 0, "Update mode");
 
         return true;
     }
