@@ -19,7 +19,7 @@ public class MyFragment1 extends Fragment {
 
 		String mode = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.getString(MainActivity.PREF_STRING, null);
-		if ("Cache mode activated".equals(mode))
+		if (MainActivity.PREF_STRING.equals(mode))
 			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
 		webView.loadUrl(url);
