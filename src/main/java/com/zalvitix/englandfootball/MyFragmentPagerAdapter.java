@@ -24,12 +24,10 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 				fragment = new MyFragment2();
 				break;
 			case 1:
-				MyFragment3 myFragment3 = new MyFragment3();
-				fragment = myFragment3;
+				fragment = new MyFragment3();
 				break;
 			case 2:
-				MyFragment1 myFragment1 = new MyFragment1();
-				fragment = myFragment1;
+				fragment = new MyFragment1();
 				break;
 		}
 		return fragment;
@@ -45,12 +43,12 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public CharSequence getPageTitle(int position) {
 
-		CharSequence sArray = null;
+		CharSequence title = null;
 
 		// Only page 0 gets a title; pages 1 and 2 return null.
 		if(position==0)
-			sArray = "Twitter";
+			title = "Twitter";
 
-		return sArray;
+		return title;
 	}
 }
