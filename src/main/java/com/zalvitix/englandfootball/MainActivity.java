@@ -55,11 +55,11 @@ public class MainActivity extends FragmentActivity {
 
         mPrefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         FragmentManager fm = getSupportFragmentManager();
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fm);
 
