@@ -66,7 +66,7 @@ public class MainActivity extends FragmentActivity {
         pager.setAdapter(pagerAdapter);
         // With 3 pages, a limit of 3 keeps every page's fragment alive instead of rebuilding it on
         // each swipe.
-        pager.setOffscreenPageLimit(3);
+        pager.setOffscreenPageLimit(pagerAdapter.PAGE_COUNT);
         // Start on the middle page (index 1) so the other two pages are one swipe away on either
         // side.
         pager.setCurrentItem(1);
@@ -89,7 +89,7 @@ public class MainActivity extends FragmentActivity {
         switch (item.getItemId()) {
             case MENU_PAGE2:
                 SharedPreferences.Editor e = mPrefs.edit();
-                e.putString(PREF_STRING, "Cache mode activated");
+                e.putString(PREF_STRING, PREF_STRING);
                 // commit() writes synchronously, so the mode is stored before any restart reads
                 // it.
                 e.commit();
@@ -115,7 +115,7 @@ public class MainActivity extends FragmentActivity {
                 intent.setType("text/plain");
 
                 // APP名稱
-                intent.putExtra(Intent.EXTRA_SUBJECT, "England Football");
+                intent.putExtra(Intent.EXTRA_SUBJECT, APP_NAME);
 
                 // 分享內容的說明文字，或理由
                 String sAux = "\nEngland Football, " + "https://play.google.com/store/apps/details?id=" + getPackageName();
