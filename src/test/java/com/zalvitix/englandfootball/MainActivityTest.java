@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Test
     public void startsOnTheMiddleOfThreePages() {
         MainActivity activity = start(null);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
 
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
